@@ -53,10 +53,7 @@ public class HelplineActivityTest {
 	@Test
 	public void oneCharacterBringsMatchingCities() {
 		ListAdapter rows = type("P");
-		List<String> names = new ArrayList<>();
-		for (int i = 0; i < rows.getCount(); i++)
-			names.add((String) rows.getItem(i));
-		assertEquals(List.of("Patna", "Pune", "Puducherry", "Panaji", "Purnea"), names);
+		assertEquals(List.of("Patna", "Pune", "Puducherry", "Panaji", "Purnea"), items(rows));
 		assertTrue(field.isPopupShowing());
 		assertEquals("Patna", ((TextView) rows.getView(0, null, null)).getText().toString());
 	}
@@ -73,10 +70,7 @@ public class HelplineActivityTest {
 
 	@Test
 	public void everyListedCityShowsItsOwnBlock() {
-		ListAdapter all = field.getAdapter();
-		List<String> cities = new ArrayList<>();
-		for (int i = 0; i < all.getCount(); i++)
-			cities.add((String) all.getItem(i));
+		List<String> cities = items(field.getAdapter());
 		assertEquals(43, cities.size());
 		for (String city : cities) {
 			pick(city, city);
@@ -121,9 +115,15 @@ public class HelplineActivityTest {
 	private void pick(String typed, String city) {
 		ListAdapter rows = type(typed);
 		ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		int i = items(rows).indexOf(city);
+		list.performItemClick(rows.getView(i, null, list), i, i);
+	}
+
+	private static List<String> items(ListAdapter rows) {
+		List<String> names = new ArrayList<>();
 		for (int i = 0; i < rows.getCount(); i++)
-			if (rows.getItem(i).equals(city))
-				list.performItemClick(rows.getView(i, null, list), i, i);
+			names.add((String) rows.getItem(i));
+		return names;
 	}
 
 	private void press(String word) {
