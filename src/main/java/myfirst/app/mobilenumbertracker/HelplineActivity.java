@@ -45,12 +45,12 @@ public class HelplineActivity extends Activity
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_helpline);
 		
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.mycustom, cities);
-		autoc = (AutoCompleteTextView) findViewById(R.id.auto1);
+		autoc = findViewById(R.id.auto1);
 		// Suggestions appear after a single typed character.
 		autoc.setThreshold(1);
 		autoc.setAdapter(adapter);
@@ -115,7 +115,7 @@ public class HelplineActivity extends Activity
 	 */
 	public void onsearch(View v)
 	{
-		t = (TextView)findViewById(R.id.dis);
+		t = findViewById(R.id.dis);
 		
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Flag 0 hides the keyboard with no extra conditions, so the result is visible under it.
