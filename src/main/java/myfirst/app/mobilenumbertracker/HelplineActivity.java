@@ -57,7 +57,7 @@ public class HelplineActivity extends Activity
 		autoc.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			
 			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Picking a suggestion also rewrites the field's text, which sets s to "hi". So s
 				// holds the city name only if this click is delivered after that rewrite.
 				s=(String) parent.getItemAtPosition(position);
